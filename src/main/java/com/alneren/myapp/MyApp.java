@@ -29,14 +29,12 @@ public class MyApp extends CordovaPlugin {
         // unknown.
         if ("call".equals(action)) {
             try {
-                JSONObject result;
                 // A missing call name throws JSONException, which the catch below reports as an
                 // error.
                 String call = args.getString(0);
                 JSONObject callArgs = args.optJSONObject(1);
                 if ("getAppVersion".equals(call)) {
-                    result = getAppVersion();
-                    callbackContext.success(result);
+                    callbackContext.success(getAppVersion());
                 } else if ("reload".equals(call)) {
                     // Options are optional; without a url the start page is loaded
                     String url = callArgs != null ? callArgs.optString("url") : null;
