@@ -41,11 +41,11 @@ public class MyApp extends CordovaPlugin {
                     if (url == null || url.isEmpty()) {
                         url = Config.getStartUrl();
                     } else if (!this.webView.getPluginManager().shouldAllowNavigation(url)) {
-                        throw new Exception("navigation to `" + url + "\' is not allowed");
+                        throw new Exception("navigation to `" + url + "' is not allowed");
                     }
                     this.webView.loadUrl(url);
                 } else {
-                    throw new Exception("unknown call `" + call + "\'");
+                    throw new Exception("unknown call `" + call + "'");
                 }
             } catch (Exception e) {
                 LOG.e(TAG, e.getMessage());
